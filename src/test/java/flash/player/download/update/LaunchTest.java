@@ -3,12 +3,8 @@ package flash.player.download.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +23,8 @@ public class LaunchTest {
         splash activity = Robolectric.buildActivity(splash.class, launch).setup().get();
         assertFalse(activity.getSupportActionBar().isShowing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(step1.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Wizard.idleFor(3000);
+        Wizard.follow(activity, step1.class);
         assertTrue(activity.isFinishing());
     }
 }
