@@ -45,7 +45,7 @@ public class step1 extends AppCompatActivity {
                     .setMessage("Click Accept to choose showing ads with google partner and use unique identifier on your device .")
                     .setPositiveButton("Accept", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-
+                            prefs.edit().putBoolean("ff", false).commit();
                         }
                     })
                     .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -58,7 +58,6 @@ public class step1 extends AppCompatActivity {
             AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
             prefs.edit();
-            prefs.edit().putBoolean("ff", false).commit();
         }
     }
 

@@ -1,7 +1,8 @@
 package flash.player.download.update;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -31,19 +32,18 @@ public class Step1Test {
     }
 
     @Test
-    public void consentShowsOnFirstAndSecondStartOnlyAndNoClosesStep1() {
-        step1 first = Robolectric.buildActivity(step1.class).setup().get();
-        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(consent.isShowing());
-        consent.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Wizard.idleFor(0);
-        assertTrue(first.isFinishing());
-
+    public void consentAsksAgainAfterNoUntilAcceptedAndNoClosesStep1() {
+        for (int start = 1; start <= 3; start++) {
+            step1 screen = Robolectric.buildActivity(step1.class).setup().get();
+            AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue("start " + start, consent != null && consent.isShowing());
+            ShadowAlertDialog.reset();
+            consent.getButton(start < 3 ? DialogInterface.BUTTON_NEGATIVE
+                    : DialogInterface.BUTTON_POSITIVE).performClick();
+            Wizard.idleFor(0);
+            assertEquals(start < 3, screen.isFinishing());
+        }
         Robolectric.buildActivity(step1.class).setup();
-        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(second != consent && second.isShowing());
-
-        Robolectric.buildActivity(step1.class).setup();
-        assertSame(second, ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
