@@ -40,6 +40,9 @@ public class download extends AppCompatActivity {
                     public void onAdLoaded() {
                         displayInterstitial();
                     }
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
+                    }
                     public void onAdClosed() {
                         loading.setVisibility(View.VISIBLE);
                         loading_txt.setVisibility(View.VISIBLE);

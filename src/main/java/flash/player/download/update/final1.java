@@ -32,6 +32,9 @@ public class final1 extends AppCompatActivity {
                     public void onAdLoaded() {
                         displayInterstitial();
                     }
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
+                    }
                     public void onAdClosed() {
                         Intent intent = new Intent(final1.this, final2.class);
                         final1.this.startActivity(intent);

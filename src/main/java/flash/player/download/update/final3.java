@@ -32,6 +32,9 @@ public class final3 extends AppCompatActivity {
                     public void onAdLoaded() {
                         displayInterstitial();
                     }
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
+                    }
                     public void onAdClosed() {
                         Intent intent = new Intent(final3.this, MainActivity.class);
                         final3.this.startActivity(intent);

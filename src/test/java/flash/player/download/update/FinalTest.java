@@ -14,6 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 public class FinalTest {
     @Test
     public void finalScreensLeadAfterTheirAdsToMainActivity() {
+        walkToMainActivity();
+    }
+
+    @Test
+    public void finalScreensLeadToMainActivityWhenTheirAdsFailToLoad() {
+        Wizard.goOffline();
+        walkToMainActivity();
+    }
+
+    private static void walkToMainActivity() {
         final1 first = Robolectric.buildActivity(final1.class).setup().get();
         Wizard.clickNext(first);
         final2 second = Wizard.follow(first, final2.class);

@@ -29,6 +29,14 @@ public class ProgressTest {
     }
 
     @Test
+    public void downloadCountsAndStartsInstallWhenTheAdFailsToLoad() {
+        Wizard.goOffline();
+        download screen = Robolectric.buildActivity(download.class).setup().get();
+        Wizard.clickNext(screen);
+        assertRisesThenStarts(screen, "Downloading ... ", 15000, R.string.download_alert, install.class);
+    }
+
+    @Test
     public void installCountsFiveSecondsAndStartsActivation() {
         install screen = Robolectric.buildActivity(install.class).setup().get();
         Wizard.clickNext(screen);

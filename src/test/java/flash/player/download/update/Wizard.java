@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Test helper: walks the wizard as its screens start each other. */
 final class Wizard {
@@ -24,6 +27,12 @@ final class Wizard {
     static void clickNext(Activity activity) {
         activity.findViewById(R.id.btn_next).performClick();
         idleFor(0);
+    }
+
+    /** Leaves the device with no network, so that interstitials fail to load. */
+    static void goOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     static void idleFor(long millis) {
