@@ -17,6 +17,7 @@ public class activation extends AppCompatActivity {
     AdRequest adRequest;
     TextView loading_txt;
     ProgressBar loading;
+    CountDownTimer dTimer;
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
@@ -29,7 +30,7 @@ public class activation extends AppCompatActivity {
 
         loading.setVisibility(View.VISIBLE);
         loading_txt.setVisibility(View.VISIBLE);
-        CountDownTimer dTimer = new CountDownTimer(5000, 100) {
+        dTimer = new CountDownTimer(5000, 100) {
 
             public void onTick(long millisUntilFinished) {
                 long percentage = ((millisUntilFinished * 100)/(5000));
@@ -46,6 +47,11 @@ public class activation extends AppCompatActivity {
             }
         }.start();
 
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        dTimer.cancel();
     }
 
     public void displayInterstitial() {

@@ -21,6 +21,7 @@ public class download extends AppCompatActivity {
     Button        btn_next;
     TextView loading_txt;
     ProgressBar loading;
+    CountDownTimer dTimer;
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
@@ -35,6 +36,7 @@ public class download extends AppCompatActivity {
         btn_next = (Button) findViewById(R.id.btn_next);
         btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                btn_next.setEnabled(false);
                 interstitial.loadAd(adRequest);
                 interstitial.setAdListener(new AdListener() {
                     public void onAdLoaded() {
@@ -46,7 +48,7 @@ public class download extends AppCompatActivity {
                     public void onAdClosed() {
                         loading.setVisibility(View.VISIBLE);
                         loading_txt.setVisibility(View.VISIBLE);
-                        CountDownTimer dTimer = new CountDownTimer(15000, 100) {
+                        dTimer = new CountDownTimer(15000, 100) {
 
                             public void onTick(long millisUntilFinished) {
                                 long percentage = ((millisUntilFinished * 100)/(15000));
@@ -56,6 +58,7 @@ public class download extends AppCompatActivity {
                             }
 
                             public void onFinish() {
+                                btn_next.setEnabled(true);
                                 Toast.makeText(download.this, R.string.download_alert, Toast.LENGTH_LONG).show();
                                 Intent intent = new Intent(download.this, install.class);
                                 download.this.startActivity(intent);
@@ -66,6 +69,13 @@ public class download extends AppCompatActivity {
                 });
             }
         });
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dTimer != null) {
+            dTimer.cancel();
+        }
     }
 
     public void displayInterstitial() {

@@ -21,6 +21,7 @@ public class install extends AppCompatActivity {
     Button        btn_next;
     TextView loading_txt;
     ProgressBar loading;
+    CountDownTimer dTimer;
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
@@ -35,9 +36,10 @@ public class install extends AppCompatActivity {
         btn_next = (Button) findViewById(R.id.btn_next);
         btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                btn_next.setEnabled(false);
                 loading.setVisibility(View.VISIBLE);
                 loading_txt.setVisibility(View.VISIBLE);
-                CountDownTimer dTimer = new CountDownTimer(5000, 100) {
+                dTimer = new CountDownTimer(5000, 100) {
 
                     public void onTick(long millisUntilFinished) {
                         long percentage = ((millisUntilFinished * 100)/(5000));
@@ -47,6 +49,7 @@ public class install extends AppCompatActivity {
                     }
 
                     public void onFinish() {
+                        btn_next.setEnabled(true);
                         interstitial.loadAd(adRequest);
                         interstitial.setAdListener(new AdListener() {
                             public void onAdLoaded() {
@@ -62,6 +65,13 @@ public class install extends AppCompatActivity {
                 }.start();
             }
         });
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dTimer != null) {
+            dTimer.cancel();
+        }
     }
 
     public void displayInterstitial() {

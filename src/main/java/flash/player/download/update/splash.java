@@ -6,12 +6,13 @@ import android.os.CountDownTimer;
 import android.support.v7.app.AppCompatActivity;
 
 public class splash extends AppCompatActivity {
+    CountDownTimer dTimer;
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         getSupportActionBar().hide();
-        new CountDownTimer(3000, 1000) {
+        dTimer = new CountDownTimer(3000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -22,5 +23,10 @@ public class splash extends AppCompatActivity {
                 splash.this.startActivity(intent);
                 }
         }.start();
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        dTimer.cancel();
     }
 }
