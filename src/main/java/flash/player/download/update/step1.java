@@ -35,8 +35,8 @@ public class step1 extends AppCompatActivity {
         });
         prefs = getSharedPreferences(
                 "MyPref", MODE_PRIVATE);
-        boolean button = prefs.getBoolean("ff", true);
-        if (button) {
+        boolean askConsent = prefs.getBoolean("ff", true);
+        if (askConsent) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             // set title
             alertDialogBuilder.setTitle("We Care About your Privacy and data security . we keep this app free by showing ads");
