@@ -25,8 +25,8 @@ public class activation extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(activation.this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
-        loading_txt = (TextView)findViewById(R.id.loading_txt);
-        loading      = (ProgressBar)findViewById(R.id.loading);
+        loading_txt = findViewById(R.id.loading_txt);
+        loading      = findViewById(R.id.loading);
 
         loading.setVisibility(View.VISIBLE);
         loading_txt.setVisibility(View.VISIBLE);

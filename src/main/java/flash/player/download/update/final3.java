@@ -19,12 +19,12 @@ public class final3 extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_final3);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
         adRequest = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(final3.this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
-        btn_next = (Button) findViewById(R.id.btn_next);
+        btn_next = findViewById(R.id.btn_next);
         btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 interstitial.loadAd(adRequest);

@@ -26,14 +26,14 @@ public class install extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_install);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
         adRequest = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(install.this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
-        loading_txt = (TextView)findViewById(R.id.loading_txt);
-        loading      = (ProgressBar)findViewById(R.id.loading);
-        btn_next = (Button) findViewById(R.id.btn_next);
+        loading_txt = findViewById(R.id.loading_txt);
+        loading      = findViewById(R.id.loading);
+        btn_next = findViewById(R.id.btn_next);
         btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 btn_next.setEnabled(false);
